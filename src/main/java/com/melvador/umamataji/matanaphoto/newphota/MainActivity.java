@@ -352,10 +352,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
            }
 
            else if (id==R.id.rate_us){
-               // no action for this entry
+               rateme();
            }
            else if (id==R.id.more_app){
-               // no action for this entry
+               MoreApp();
            }else if (id==R.id.share){
                // ACTION_SEND with text/plain lets any app that accepts plain text take the share.
                // The chooser makes the user pick one every time instead of reusing a saved
@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                i.setType("text/plain");
                // The link is built from getPackageName(), so it follows the installed application
                // id without further edits.
-               String link="\"http://play.google.com/store/apps/details?id="+getPackageName();
+               String link="http://play.google.com/store/apps/details?id="+getPackageName();
                // Add data to the intent, the receiving app will decide what to do with it.
                i.putExtra(Intent.EXTRA_SUBJECT, "Your Body Here");
                i.putExtra(Intent.EXTRA_TEXT, link);
@@ -418,10 +418,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void rateme() {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=Your Package name!")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException e) {
-            // The fallback link takes its id from getPackageName(), while the first attempt uses a
-            // fixed id string, so the two can point at different listings.
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
         }
