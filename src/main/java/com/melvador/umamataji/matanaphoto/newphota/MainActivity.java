@@ -76,9 +76,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         StartAppSDK.init(this, getApplication().getString(R.string.startAppId), false);
         // With a value of 1, an auto interstitial may appear after every single activity change,
         // not once every few changes.
-        AutoInterstitialPreferences preferencess = new AutoInterstitialPreferences().setActivitiesBetweenAds(1);
+        AutoInterstitialPreferences preferences = new AutoInterstitialPreferences().setActivitiesBetweenAds(1);
         StartAppAd.enableAutoInterstitial();
-        StartAppAd.setAutoInterstitialPreferences(preferencess);
+        StartAppAd.setAutoInterstitialPreferences(preferences);
 
         dialog=new ProgressDialog(this);
 
